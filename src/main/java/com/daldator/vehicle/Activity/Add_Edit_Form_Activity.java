@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.daldator.vehicle.Adapter.Recycler_CatIcon_Adapter;
 import com.daldator.vehicle.Adapter.Recycler_Catagory_Adapter;
 import com.daldator.vehicle.DataBase.DatabaseHandler;
 import com.daldator.vehicle.Model.ArrayContainer;
@@ -112,6 +113,12 @@ public class Add_Edit_Form_Activity extends AppCompatActivity {
 
                 // Must follow the recyclerView assignment above, which getCatListdata uses.
                 getCatListdata();
+                promptsView.findViewById(R.id.btnAddCat).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        mShowNewCatDialog();
+                    }
+                });
             }
         });
 
@@ -206,6 +213,34 @@ public class Add_Edit_Form_Activity extends AppCompatActivity {
         if (databaseHandler.InsertBill(bill) > 0) {
             finish();
         }
+    }
+
+    /**
+     * Small dialog to name a new category and pick its icon; Save hands it to mAddNewCatName.
+     */
+    private void mShowNewCatDialog() {
+        @SuppressLint("InflateParams") View newCatView = getLayoutInflater().inflate(R.layout.dialog_add_category, null);
+        final AlertDialog newCatDialog = new AlertDialog.Builder(Add_Edit_Form_Activity.this).setView(newCatView).create();
+        etNewCat = (EditText) newCatView.findViewById(R.id.etNewCat);
+        ivCatIcon = (ImageView) newCatView.findViewById(R.id.ivCatIcon);
+        btnCatSave = (Button) newCatView.findViewById(R.id.btnCatSave);
+        btnCatCancel = (Button) newCatView.findViewById(R.id.btnCatCancel);
+        newcatrecyclerView = (RecyclerView) newCatView.findViewById(R.id.newcatrecyclerView);
+        newcatrecyclerView.setLayoutManager(new GridLayoutManager(Add_Edit_Form_Activity.this, 5));
+        newcatrecyclerView.setAdapter(new Recycler_CatIcon_Adapter(ArrayContainer.CategoryIcons, Add_Edit_Form_Activity.this));
+        btnCatSave.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                mAddNewCatName(new Category(etNewCat.getText().toString(), NewCatImages), newCatDialog);
+            }
+        });
+        btnCatCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                newCatDialog.dismiss();
+            }
+        });
+        newCatDialog.show();
     }
 
     /**

@@ -1,0 +1,57 @@
+package com.daldator.vehicle.Activity;
+
+import android.content.Intent;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.daldator.vehicle.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrafficSignsTest {
+
+    @Test
+    public void tapOnACategoryGoesThroughTheInterstitialToItsSigns() {
+        Traffic_SignsActivity signs = Robolectric.buildActivity(Traffic_SignsActivity.class).setup().get();
+        RecyclerView list = Rows.laidOut(signs.getWindow().getDecorView(), R.id.my_recycler_view);
+        assertEquals(7, list.getAdapter().getItemCount());
+        assertEquals("Cautionary", ((TextView) Rows.row(list, 1).findViewById(R.id.tvCatName)).getText().toString());
+        assertEquals(R.drawable.homec, shadowOf(((ImageView) Rows.row(list, 1).findViewById(R.id.ivCatImage))
+                .getDrawable()).getCreatedFromResId());
+
+        Rows.row(list, 1).performClick();
+        assertNull(shadowOf(signs).peekNextStartedActivity());
+        shadowOf(getMainLooper()).idle();
+        Intent detail = shadowOf(signs).getNextStartedActivity();
+        assertEquals(TraficDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1, detail.getIntExtra("POST", -1));
+
+        TraficDetailActivity screen = Robolectric.buildActivity(TraficDetailActivity.class, detail).setup().get();
+        RecyclerView signList = Rows.laidOut(screen.getWindow().getDecorView(), R.id.my_recycler_view);
+        assertEquals(54, signList.getAdapter().getItemCount());
+        assertEquals(2, ((GridLayoutManager) signList.getLayoutManager()).getSpanCount());
+        assertEquals("Right hand curve", ((TextView) Rows.row(signList, 0).findViewById(R.id.tvCatName)).getText().toString());
+        assertEquals(R.drawable.cautionary1, shadowOf(((ImageView) Rows.row(signList, 0).findViewById(R.id.ivCatImage))
+                .getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void roadMarkingsShowInOneColumn() {
+        Intent intent = new Intent().putExtra("POST", 3);
+        TraficDetailActivity screen = Robolectric.buildActivity(TraficDetailActivity.class, intent).setup().get();
+        RecyclerView signList = Rows.laidOut(screen.getWindow().getDecorView(), R.id.my_recycler_view);
+        assertEquals(27, signList.getAdapter().getItemCount());
+        assertEquals(1, ((GridLayoutManager) signList.getLayoutManager()).getSpanCount());
+    }
+}
