@@ -12,19 +12,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class TrafficSignsTest {
 
     @Test
     public void tapOnACategoryGoesThroughTheInterstitialToItsSigns() {
         Traffic_SignsActivity signs = Robolectric.buildActivity(Traffic_SignsActivity.class).setup().get();
-        RecyclerView list = Rows.laidOut(signs.getWindow().getDecorView(), R.id.my_recycler_view);
+        shadowOf(getMainLooper()).idle();
+        RecyclerView list = (RecyclerView) signs.findViewById(R.id.my_recycler_view);
+        int screen = signs.getWindow().getDecorView().getHeight();
+        assertTrue(list.getHeight() > screen * 3 / 4);
+        assertTrue(list.getChildCount() > 1);
         assertEquals(7, list.getAdapter().getItemCount());
         assertEquals("Cautionary", ((TextView) Rows.row(list, 1).findViewById(R.id.tvCatName)).getText().toString());
         assertEquals(R.drawable.homec, shadowOf(((ImageView) Rows.row(list, 1).findViewById(R.id.ivCatImage))
@@ -37,8 +44,11 @@ public class TrafficSignsTest {
         assertEquals(TraficDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1, detail.getIntExtra("POST", -1));
 
-        TraficDetailActivity screen = Robolectric.buildActivity(TraficDetailActivity.class, detail).setup().get();
-        RecyclerView signList = Rows.laidOut(screen.getWindow().getDecorView(), R.id.my_recycler_view);
+        TraficDetailActivity detailScreen = Robolectric.buildActivity(TraficDetailActivity.class, detail).setup().get();
+        shadowOf(getMainLooper()).idle();
+        RecyclerView signList = (RecyclerView) detailScreen.findViewById(R.id.my_recycler_view);
+        assertTrue(signList.getHeight() > screen * 3 / 4);
+        assertTrue(signList.getChildCount() > 1);
         assertEquals(54, signList.getAdapter().getItemCount());
         assertEquals(2, ((GridLayoutManager) signList.getLayoutManager()).getSpanCount());
         assertEquals("Right hand curve", ((TextView) Rows.row(signList, 0).findViewById(R.id.tvCatName)).getText().toString());
