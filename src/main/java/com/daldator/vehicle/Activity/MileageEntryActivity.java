@@ -296,12 +296,24 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Each err* check returns true only for a non-blank field. On failure it shows an error on the
-     * layout and moves focus to the field.
+     * The field's number, or NaN when it is blank or does not parse, such as a lone ".".
+     */
+    private float fieldValue(EditText field) {
+        try {
+            return Float.parseFloat(field.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return Float.NaN;
+        }
+    }
+
+    /**
+     * Each err* check returns true only for a field that holds a number, and errFuel only for one
+     * above zero, since floVal divides by it. On failure it shows an error on the layout and moves
+     * focus to the field.
      */
     private boolean errLastVal() {
         boolean state = false;
-        if (edLastRes.getText().toString().trim().isEmpty()) {
+        if (Float.isNaN(fieldValue(edLastRes))) {
             tiLastRes.setError(getString(R.string.error_last_kms) + " " + km_unit);
             sftInp(edLastRes);
         } else {
@@ -313,7 +325,7 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
 
     private boolean errPrice() {
         boolean state = false;
-        if (edPrice.getText().toString().trim().isEmpty()) {
+        if (Float.isNaN(fieldValue(edPrice))) {
             tiPrice.setError(getString(R.string.error_price));
             sftInp(edPrice);
         } else {
@@ -325,7 +337,7 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
 
     private boolean errFuel() {
         boolean state = false;
-        if (edFuelUnit.getText().toString().trim().isEmpty()) {
+        if (!(fieldValue(edFuelUnit) > 0)) {
             tiFuelUnit.setError(getString(R.string.error_fuel));
             sftInp(edFuelUnit);
         } else {
@@ -338,7 +350,7 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
 
     private boolean errCurr() {
         boolean state = false;
-        if (edCurrentRes.getText().toString().trim().isEmpty()) {
+        if (Float.isNaN(fieldValue(edCurrentRes))) {
             tiCurrRes.setError(getString(R.string.error_current_kms) + " " + km_unit);
             sftInp(edCurrentRes);
         } else {
@@ -351,8 +363,7 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
 
     /**
      * The current reserve must be strictly greater than the last, so the distance used in floVal
-     * is positive. Text that does not parse counts as 0: an unparseable last reading lets any
-     * positive current reading pass.
+     * is positive. errLastVal and errCurr run first, so both texts parse here.
      */
     private boolean curLasFlo() {
         boolean state = false;

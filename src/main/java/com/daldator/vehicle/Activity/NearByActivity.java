@@ -100,7 +100,8 @@ public class NearByActivity extends AppCompatActivity {
                         Adapter = new Recycler_NB_Adapter(mlist,NearByActivity.this);
                         recyclerView.setAdapter(Adapter);
                     }else {
-                        Adapter.notifyDataSetChanged();
+                        Adapter = new Recycler_NB_Adapter(mlist,NearByActivity.this);
+                        recyclerView.setAdapter(Adapter);
                         Log.d(">>>>>", "onTextChanged: NO MATCH ");
                     }
                 }

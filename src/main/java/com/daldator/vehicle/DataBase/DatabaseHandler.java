@@ -201,6 +201,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 contactList.add(cursorToContact(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return contactList;
     }
 
@@ -228,6 +229,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 billList.add(cursorToBill(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return billList;
     }
 
@@ -250,6 +252,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return billList;
     }
 
@@ -342,6 +345,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 contactList.add(cursorToMailage(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return contactList;
     }
 

@@ -100,6 +100,11 @@ public class MileageEntryActivityTest {
         assertEquals("Current reserve must be more than the last reserve", error(screen, R.id.current_res_lay));
         assertEquals(View.GONE, screen.findViewById(R.id.calculated_lay).getVisibility());
 
+        type(screen, "1000", "1300", "0", "650");
+        screen.findViewById(R.id.save_calc_txt).performClick();
+        assertEquals("Enter the fuel, more than zero", error(screen, R.id.fuel_unit_lay));
+        assertEquals(View.GONE, screen.findViewById(R.id.calculated_lay).getVisibility());
+
         type(screen, "1000", "1300", "10", "650");
         screen.findViewById(R.id.save_calc_txt).performClick();
         assertEquals("Save", text(screen, R.id.save_calc_txt).trim());

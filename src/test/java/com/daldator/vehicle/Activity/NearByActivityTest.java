@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class NearByActivityTest {
 
     @Test
-    public void searchFiltersByNameInAnyCaseAndEmptyRestoresAll() {
+    public void searchFiltersByNameInAnyCaseShowsNoMatchAndEmptyRestoresAll() {
         NearByActivity nearBy = Robolectric.buildActivity(NearByActivity.class).setup().get();
         RecyclerView list = Rows.laidOut(nearBy.getWindow().getDecorView(), R.id.my_List_view);
         assertEquals(40, list.getAdapter().getItemCount());
@@ -41,6 +41,9 @@ public class NearByActivityTest {
         search.setText("");
         list = Rows.laidOut(nearBy.getWindow().getDecorView(), R.id.my_List_view);
         assertEquals(40, list.getAdapter().getItemCount());
+
+        search.setText("zzz");
+        assertEquals(0, Rows.laidOut(nearBy.getWindow().getDecorView(), R.id.my_List_view).getAdapter().getItemCount());
 
         nearBy.onBackPressed();
         assertTrue(nearBy.isFinishing());
