@@ -67,13 +67,13 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
         Sday = calander.get(Calendar.DAY_OF_MONTH);
         Intent getData = getIntent();
         // The unit strings read here go into the field hints and the result text. initValues must
-        // run before milageFun because milageFun writes to the views it looks up.
+        // run before initMileageEntry because initMileageEntry writes to the views it looks up.
         MotoId = getData.getExtras().getInt("MOTO_ID");
         km_unit = getData.getExtras().getString("KM_UNIT");
         fule_unit = getData.getExtras().getString("FULL_UNIT");
         cost_unit = getData.getExtras().getString("COST_UNIT");
         initValues();
-        milageFun();
+        initMileageEntry();
 
         if (getIntent().getExtras() != null) {
             for (String key : getIntent().getExtras().keySet()) {
@@ -94,7 +94,7 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 isCalculated = false;
-                viewSwi();
+                viewSwitch();
             }
 
             @Override
@@ -112,7 +112,7 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 isCalculated = false;
-                viewSwi();
+                viewSwitch();
             }
 
             @Override
@@ -130,7 +130,7 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 isCalculated = false;
-                viewSwi();
+                viewSwitch();
             }
 
             @Override
@@ -148,7 +148,7 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 isCalculated = false;
-                viewSwi();
+                viewSwitch();
             }
 
             @Override
@@ -213,14 +213,14 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
     }
 
     //Mileage entry initiation
-    public void milageFun() {
+    public void initMileageEntry() {
         tiLastRes.setHint("Last Reserve* (" + km_unit + ")");
         tiPrice.setHint("Price* (" + cost_unit + ")");
         tiFuelUnit.setHint("Fuel* (" + fule_unit + ")");
         tiCurrRes.setHint("Current Reserve* (" + km_unit + ")");
         edCurrentRes.setText("");
         isCalculated = false;
-        viewSwi();
+        viewSwitch();
         dateInput(Syear, Smonth, Sday);
     }
 
@@ -241,7 +241,7 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
      * isCalculated picks the button label and whether the result card is shown. Hiding the card
      * also blanks both result texts.
      */
-    public void viewSwi() {
+    public void viewSwitch() {
         //To change from calculate button to save button whether the amount is calculated or not
         if (isCalculated) {
             textCalc.setText("   Save   ");
@@ -274,7 +274,7 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
 
     boolean handlerFlag = false;
 
-    class handRunn implements Runnable {
+    class ResetHandlerFlag implements Runnable {
         @Override
         public void run() {
             handlerFlag = false;
@@ -288,7 +288,7 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
     /**
      * Focuses the field with the error and asks for the keyboard to stay visible.
      */
-    private void sftInp(View view) {
+    private void showSoftInput(View view) {
         if (view.requestFocus()) {
             getWindow().setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
@@ -308,14 +308,14 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
 
     /**
      * Each err* check returns true only for a field that holds a number, and errFuel only for one
-     * above zero, since floVal divides by it. On failure it shows an error on the layout and moves
-     * focus to the field.
+     * above zero, since calculateValues divides by it. On failure it shows an error on the layout
+     * and moves focus to the field.
      */
     private boolean errLastVal() {
         boolean state = false;
         if (Float.isNaN(fieldValue(edLastRes))) {
             tiLastRes.setError(getString(R.string.error_last_kms) + " " + km_unit);
-            sftInp(edLastRes);
+            showSoftInput(edLastRes);
         } else {
             tiLastRes.setErrorEnabled(false);
             state = true;
@@ -327,7 +327,7 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
         boolean state = false;
         if (Float.isNaN(fieldValue(edPrice))) {
             tiPrice.setError(getString(R.string.error_price));
-            sftInp(edPrice);
+            showSoftInput(edPrice);
         } else {
             tiPrice.setErrorEnabled(false);
             state = true;
@@ -339,7 +339,7 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
         boolean state = false;
         if (!(fieldValue(edFuelUnit) > 0)) {
             tiFuelUnit.setError(getString(R.string.error_fuel));
-            sftInp(edFuelUnit);
+            showSoftInput(edFuelUnit);
         } else {
             tiFuelUnit.setErrorEnabled(false);
             state = true;
@@ -352,7 +352,7 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
         boolean state = false;
         if (Float.isNaN(fieldValue(edCurrentRes))) {
             tiCurrRes.setError(getString(R.string.error_current_kms) + " " + km_unit);
-            sftInp(edCurrentRes);
+            showSoftInput(edCurrentRes);
         } else {
             tiCurrRes.setErrorEnabled(false);
             state = true;
@@ -362,10 +362,10 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * The current reserve must be strictly greater than the last, so the distance used in floVal
-     * is positive. errLastVal and errCurr run first, so both texts parse here.
+     * The current reserve must be strictly greater than the last, so the distance used in
+     * calculateValues is positive. errLastVal and errCurr run first, so both texts parse here.
      */
-    private boolean curLasFlo() {
+    private boolean errCurrOverLast() {
         boolean state = false;
         float curVal = 0;
         try {
@@ -381,7 +381,7 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
         }
         if (lasVal >= curVal) {
             tiCurrRes.setError(getString(R.string.error_current_kms_value));
-            sftInp(edCurrentRes);
+            showSoftInput(edCurrentRes);
         } else {
             tiCurrRes.setErrorEnabled(false);
             state = true;
@@ -395,18 +395,18 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.save_calc_txt:
-                valFunc();
+                calculateOrSave();
                 break;
             case R.id.noted_date_ed_txt:
-                shwDilo();
+                showDateDialog();
                 break;
         }
     }
 
-    public void valFunc() {
+    public void calculateOrSave() {
         // && stops at the first failing check, so only that field gets an error and focus. Later
         // fields keep their old error state.
-        if (errLastVal() && errPrice() && errFuel() && errCurr() && curLasFlo()) {
+        if (errLastVal() && errPrice() && errFuel() && errCurr() && errCurrOverLast()) {
             if (isCalculated) {
                 //Save data
                 long res;
@@ -429,13 +429,13 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
 
             } else {
                 //Calculate data
-                floVal();
+                calculateValues();
             }
 
         }
     }
 
-    public void saveFlo() {
+    public void readValues() {
         if (errLastVal() && errPrice() && errFuel()) {
             lastReading = 0;
             priceValue = 0;
@@ -462,7 +462,7 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
     }
 
     //Calculate the fule values
-    public void floVal() {
+    public void calculateValues() {
         lastReading = 0;
         currentReading = 0;
         priceValue = 0;
@@ -501,10 +501,10 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
         // Switches the button to Save. The next valid tap inserts these values unless an input
         // changes first.
         isCalculated = true;
-        viewSwi();
+        viewSwitch();
     }
 
-    public void shwDilo() {
+    public void showDateDialog() {
         // showDialog creates the dialog for an id once and then reuses it.
         showDialog(999);
     }
@@ -534,7 +534,7 @@ public class MileageEntryActivity extends AppCompatActivity implements View.OnCl
         }
     }
 
-    class setPos implements DialogInterface.OnClickListener {
+    class PositiveClick implements DialogInterface.OnClickListener {
 
         @Override
         public void onClick(DialogInterface dialogInterface, int i) {
