@@ -49,7 +49,7 @@ public class Add_Edit_Form_Activity extends AppCompatActivity {
     String CategoryName;
     int CategoryIcon;
 
-    int NewCatImages = 0;
+    int NewCatIcon = 0;
     private List<Category> categoryList;
     private List<Category> mlist;
     private Recycler_Catagory_Adapter mAdapter;
@@ -231,7 +231,7 @@ public class Add_Edit_Form_Activity extends AppCompatActivity {
         btnCatSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mAddNewCatName(new Category(etNewCat.getText().toString(), NewCatImages), newCatDialog);
+                mAddNewCatName(new Category(etNewCat.getText().toString(), NewCatIcon), newCatDialog);
             }
         });
         btnCatCancel.setOnClickListener(new View.OnClickListener() {
@@ -246,8 +246,8 @@ public class Add_Edit_Form_Activity extends AppCompatActivity {
     /**
      * Dismisses and reloads the list only if the insert added a row.
      */
-    private void mAddNewCatName(Category contact, AlertDialog alertDialog) {
-        if (databaseHandler.InsertContact(contact) > 0) {
+    private void mAddNewCatName(Category category, AlertDialog alertDialog) {
+        if (databaseHandler.InsertCategory(category) > 0) {
             alertDialog.dismiss();
             getCatListdata();
         }
@@ -258,7 +258,7 @@ public class Add_Edit_Form_Activity extends AppCompatActivity {
      * needs the category dialog to have been opened.
      */
     private void getCatListdata() {
-        categoryList = databaseHandler.SelectAllContacts();
+        categoryList = databaseHandler.SelectAllCategories();
         // Span count 1 gives a single-column list.
         recyclerView.setLayoutManager(new GridLayoutManager(Add_Edit_Form_Activity.this, 1));
         mAdapter = new Recycler_Catagory_Adapter(categoryList, Add_Edit_Form_Activity.this);
@@ -281,18 +281,18 @@ public class Add_Edit_Form_Activity extends AppCompatActivity {
             } else {
                 // CatName and CategoryIcons are read by the same index and must stay the same
                 // length and order.
-                Category contact = new Category(ArrayContainer.CatName[i], ArrayContainer.CategoryIcons[i]);
-                insertContact(contact);
+                Category category = new Category(ArrayContainer.CatName[i], ArrayContainer.CategoryIcons[i]);
+                insertCategory(category);
             }
         }
     }
 
-    public void insertContact(Category contact) {
-        databaseHandler.InsertContact(contact);
+    public void insertCategory(Category category) {
+        databaseHandler.InsertCategory(category);
     }
 
     public void SetIconImage(int image) {
-        NewCatImages = image;
+        NewCatIcon = image;
         ivCatIcon.setImageResource(image);
     }
 
@@ -309,7 +309,7 @@ public class Add_Edit_Form_Activity extends AppCompatActivity {
     }
 
     public void deleteCategory(int id) {
-        int count = databaseHandler.deleteContact(id);
+        int count = databaseHandler.deleteCategory(id);
         // Reloads the list only if a row was deleted.
         if (count > 0) {
             getCatListdata();

@@ -24,7 +24,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     // Database Version
     public static final int DATABASE_VERSION = 1;
     // Table Names
-    public static final String TABLE_CONTACT = "category";
+    public static final String TABLE_CATEGORY = "category";
     public static final String TABLE_BILL = "bill";
     public static final String TABLE_MILEGE = "milege";
 
@@ -53,8 +53,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public static final String M_Avg2 = "m_avg2";
     // Table Create Statements
     // Category table create statement
-    public static final String CREATE_TABLE_CONTACT = "CREATE TABLE "
-            + TABLE_CONTACT + " (" + COLUMN_ID + " INTEGER PRIMARY KEY autoincrement, " + COLUMN_V_NAME
+    public static final String CREATE_TABLE_CATEGORY = "CREATE TABLE "
+            + TABLE_CATEGORY + " (" + COLUMN_ID + " INTEGER PRIMARY KEY autoincrement, " + COLUMN_V_NAME
             + " TEXT, " +COLUMN_V_ICON+" INTEGER )";
 
     // Bill table create statement
@@ -72,7 +72,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * These are used only by onUpgrade. Schema changes above reach existing installs only when
      * DATABASE_VERSION rises, and that path drops all three tables along with their data.
      */
-    public static final String DELETE_CONTACTS="DROP TABLE IF EXISTS " + TABLE_CONTACT;
+    public static final String DELETE_CATEGORY="DROP TABLE IF EXISTS " + TABLE_CATEGORY;
     public static final String DELETE_BILL="DROP TABLE IF EXISTS " + TABLE_BILL;
     public static final String DELETE_MILEGE="DROP TABLE IF EXISTS " + TABLE_MILEGE;
 
@@ -94,7 +94,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
 
         // creating required tables
-        db.execSQL(CREATE_TABLE_CONTACT);
+        db.execSQL(CREATE_TABLE_CATEGORY);
         db.execSQL(CREATE_TABLE_BILL);
         db.execSQL(CREATE_TABLE_MILEGE);
     }
@@ -103,7 +103,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
         // on upgrade drop older tables
-        db.execSQL(DELETE_CONTACTS);
+        db.execSQL(DELETE_CATEGORY);
         db.execSQL(DELETE_BILL);
         db.execSQL(DELETE_MILEGE);
 
@@ -112,14 +112,14 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     // ------------------------ "category" table methods ----------------//
-    public long InsertContact(Category contact) {
+    public long InsertCategory(Category category) {
 
         ContentValues values = new ContentValues();
-        values.put(COLUMN_V_NAME, contact.getName()); // Category Name
-        values.put(COLUMN_V_ICON, contact.getIcon()); // Category Icon
+        values.put(COLUMN_V_NAME, category.getName()); // Category Name
+        values.put(COLUMN_V_ICON, category.getIcon()); // Category Icon
 
         // Inserting Row
-        long id = db.insert(TABLE_CONTACT, null, values);
+        long id = db.insert(TABLE_CATEGORY, null, values);
 
         // This is the new row id, or -1 if the insert failed, and the other insert methods return
         // the same way.
@@ -168,9 +168,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * Returns the number of rows removed, 0 for an unknown id. Bills store the category name and
      * icon as copies rather than this id, so they are left unchanged.
      */
-    public int deleteContact(int id) {
+    public int deleteCategory(int id) {
 
-        int Count=db.delete(TABLE_CONTACT, COLUMN_ID + " = ?",
+        int Count=db.delete(TABLE_CATEGORY, COLUMN_ID + " = ?",
                 new String[] { String.valueOf(id) });
 
         return Count;
@@ -186,23 +186,23 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         return Count;
     }
 
-    public ArrayList<Category> SelectAllContacts() {
+    public ArrayList<Category> SelectAllCategories() {
 
         String[] columns = new String[]{
                 COLUMN_ID, COLUMN_V_NAME, COLUMN_V_ICON
         };
         // SQLite's default binary comparison sorts upper-case names before lower-case ones.
         String sortOrder = COLUMN_V_NAME + " ASC";
-        Cursor cursor = db.query(TABLE_CONTACT, columns, null, null, null,null, sortOrder);
+        Cursor cursor = db.query(TABLE_CATEGORY, columns, null, null, null,null, sortOrder);
 
-        ArrayList<Category> contactList = new ArrayList<Category>();
+        ArrayList<Category> categoryList = new ArrayList<Category>();
         if (cursor.moveToFirst()) {
             do {
-                contactList.add(cursorToContact(cursor));
+                categoryList.add(cursorToCategory(cursor));
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return contactList;
+        return categoryList;
     }
 
     // .................................... SELECT ALL THE DATA FROM THE BILL TABLE.........................
@@ -213,13 +213,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 COLUMN_BILL_ID, COLUMN_CATNAME, COLUMN_PAYYNAME, COLUMN_AMOUNT, COLUMN_NOTES, COLUMN_DUEDATE, COLUMN_CAT_ICON
         };
 
-        // Despite its name, this value goes into the groupBy argument, not orderBy. Groups
-        // therefore come back in no guaranteed date order, and the other columns of each group row
+        // Groups come back in no guaranteed date order, and the other columns of each group row
         // come from one arbitrary bill of that date.
-        String sortOrder = COLUMN_DUEDATE;
+        String groupBy = COLUMN_DUEDATE;
 
         // grouped by due date: one row per date, with that date's bills attached as children
-        Cursor cursor = db.query(TABLE_BILL, columns, null, null, sortOrder,null, null);
+        Cursor cursor = db.query(TABLE_BILL, columns, null, null, groupBy,null, null);
 
         ArrayList<Bill> billList = new ArrayList<Bill>();
         if (cursor.moveToFirst()) {
@@ -295,14 +294,14 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         return bill;
     }
 
-    private Category cursorToContact(Cursor cursor) {
-        Category contact = new Category();
+    private Category cursorToCategory(Cursor cursor) {
+        Category category = new Category();
 
-        contact.setId((int) cursor.getLong(cursor.getColumnIndexOrThrow(COLUMN_ID)));
-        contact.setName(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_V_NAME)));
-        contact.setIcon(cursor.getInt(cursor.getColumnIndexOrThrow(COLUMN_V_ICON)));
+        category.setId((int) cursor.getLong(cursor.getColumnIndexOrThrow(COLUMN_ID)));
+        category.setName(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_V_NAME)));
+        category.setIcon(cursor.getInt(cursor.getColumnIndexOrThrow(COLUMN_V_ICON)));
 
-        return contact;
+        return category;
     }
 
 
@@ -339,30 +338,30 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         String sortOrder = M_ID + " ASC";
         Cursor cursor = db.query(TABLE_MILEGE, columns, null, null, null,null, sortOrder);
 
-        ArrayList<Mileage> contactList = new ArrayList<Mileage>();
+        ArrayList<Mileage> mileageList = new ArrayList<Mileage>();
         if (cursor.moveToFirst()) {
             do {
-                contactList.add(cursorToMailage(cursor));
+                mileageList.add(cursorToMailage(cursor));
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return contactList;
+        return mileageList;
     }
 
     private Mileage cursorToMailage(Cursor cursor) {
-        Mileage contact = new Mileage();
+        Mileage mileage = new Mileage();
 
-        contact.setM_ID((int) cursor.getLong(cursor.getColumnIndexOrThrow(M_ID)));
-        contact.setM_LAST_RESERVE(cursor.getString(cursor.getColumnIndexOrThrow(M_LAST_RESERVE)));
-        contact.setM_CURRENT_RESERVE(cursor.getString(cursor.getColumnIndexOrThrow(M_CURRENT_RESERVE)));
-        contact.setM_FULE(cursor.getString(cursor.getColumnIndexOrThrow(M_FULE)));
-        contact.setM_PRICE(cursor.getString(cursor.getColumnIndexOrThrow(M_PRICE)));
-        contact.setM_Avg1(cursor.getString(cursor.getColumnIndexOrThrow(M_Avg1)));
-        contact.setM_Avg2(cursor.getString(cursor.getColumnIndexOrThrow(M_Avg2)));
-        contact.setM_DATE(cursor.getString(cursor.getColumnIndexOrThrow(M_DATE)));
+        mileage.setM_ID((int) cursor.getLong(cursor.getColumnIndexOrThrow(M_ID)));
+        mileage.setM_LAST_RESERVE(cursor.getString(cursor.getColumnIndexOrThrow(M_LAST_RESERVE)));
+        mileage.setM_CURRENT_RESERVE(cursor.getString(cursor.getColumnIndexOrThrow(M_CURRENT_RESERVE)));
+        mileage.setM_FULE(cursor.getString(cursor.getColumnIndexOrThrow(M_FULE)));
+        mileage.setM_PRICE(cursor.getString(cursor.getColumnIndexOrThrow(M_PRICE)));
+        mileage.setM_Avg1(cursor.getString(cursor.getColumnIndexOrThrow(M_Avg1)));
+        mileage.setM_Avg2(cursor.getString(cursor.getColumnIndexOrThrow(M_Avg2)));
+        mileage.setM_DATE(cursor.getString(cursor.getColumnIndexOrThrow(M_DATE)));
 
 
-        return contact;
+        return mileage;
     }
     public int deleteMilagedata(int m_id) {
 

@@ -61,7 +61,7 @@ public class Add_Edit_Form_ActivityTest {
     public void addSeedsCategoriesOncePicksOneAndSavesTheBill() {
         Add_Edit_Form_Activity form = Robolectric.buildActivity(Add_Edit_Form_Activity.class).setup().get();
         Robolectric.buildActivity(Add_Edit_Form_Activity.class).setup();
-        assertEquals(5, store.SelectAllContacts().size());
+        assertEquals(5, store.SelectAllCategories().size());
 
         RecyclerView list = openCategories(form);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -139,7 +139,7 @@ public class Add_Edit_Form_ActivityTest {
         list = Rows.laidOut(categories.getWindow().getDecorView(), R.id.my_recycler_view);
         assertEquals(Arrays.asList("Accessories and tuning", "Car wash", "Cleanliness and comfort", "Fuel", "Maintenance"),
                 Rows.names(list));
-        Category added = store.SelectAllContacts().get(1);
+        Category added = store.SelectAllCategories().get(1);
         assertEquals(R.drawable.clean, added.getIcon());
     }
 }
