@@ -77,20 +77,20 @@ public class Add_Edit_Form_Activity extends AppCompatActivity {
             mAddDataToDataBase();
         }
 
-        tvAmount = (EditText) findViewById(R.id.tvAmount);
-        SelectedCat = (ImageView) findViewById(R.id.SelectedCat);
-        layout_amount = (LinearLayout) findViewById(R.id.layout_amount);
+        tvAmount = findViewById(R.id.tvAmount);
+        SelectedCat = findViewById(R.id.SelectedCat);
+        layout_amount = findViewById(R.id.layout_amount);
         dateFormatter = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
-        etPayeeItem = (EditText) findViewById(R.id.etPayeeItem);
-        etNotes = (EditText) findViewById(R.id.etNotes);
-        mbtnCancel = (Button) findViewById(R.id.btnCancel);
-        mbtnSave = (Button) findViewById(R.id.btnSave);
-        etCategory = (EditText) findViewById(R.id.etCategory);
+        etPayeeItem = findViewById(R.id.etPayeeItem);
+        etNotes = findViewById(R.id.etNotes);
+        mbtnCancel = findViewById(R.id.btnCancel);
+        mbtnSave = findViewById(R.id.btnSave);
+        etCategory = findViewById(R.id.etCategory);
         // Not focusable, so a tap opens the picker instead of the keyboard; text comes only from
         // the picker.
         etCategory.setFocusable(false);
         etCategory.setClickable(true);
-        etDueDate = (EditText) findViewById(R.id.etDueDate);
+        etDueDate = findViewById(R.id.etDueDate);
         etDueDate.setFocusable(false);
         etDueDate.setClickable(true);
         final Intent intent = getIntent();
@@ -109,7 +109,7 @@ public class Add_Edit_Form_Activity extends AppCompatActivity {
                 alertDialog = alertDialogBuilder.create();
                 alertDialog.show();
 
-                recyclerView = (RecyclerView) promptsView.findViewById(R.id.my_recycler_view);
+                recyclerView = promptsView.findViewById(R.id.my_recycler_view);
 
                 // Must follow the recyclerView assignment above, which getCatListdata uses.
                 getCatListdata();
@@ -221,11 +221,11 @@ public class Add_Edit_Form_Activity extends AppCompatActivity {
     private void mShowNewCatDialog() {
         @SuppressLint("InflateParams") View newCatView = getLayoutInflater().inflate(R.layout.dialog_add_category, null);
         final AlertDialog newCatDialog = new AlertDialog.Builder(Add_Edit_Form_Activity.this).setView(newCatView).create();
-        etNewCat = (EditText) newCatView.findViewById(R.id.etNewCat);
-        ivCatIcon = (ImageView) newCatView.findViewById(R.id.ivCatIcon);
-        btnCatSave = (Button) newCatView.findViewById(R.id.btnCatSave);
-        btnCatCancel = (Button) newCatView.findViewById(R.id.btnCatCancel);
-        newcatrecyclerView = (RecyclerView) newCatView.findViewById(R.id.newcatrecyclerView);
+        etNewCat = newCatView.findViewById(R.id.etNewCat);
+        ivCatIcon = newCatView.findViewById(R.id.ivCatIcon);
+        btnCatSave = newCatView.findViewById(R.id.btnCatSave);
+        btnCatCancel = newCatView.findViewById(R.id.btnCatCancel);
+        newcatrecyclerView = newCatView.findViewById(R.id.newcatrecyclerView);
         newcatrecyclerView.setLayoutManager(new GridLayoutManager(Add_Edit_Form_Activity.this, 5));
         newcatrecyclerView.setAdapter(new Recycler_CatIcon_Adapter(ArrayContainer.CategoryIcons, Add_Edit_Form_Activity.this));
         btnCatSave.setOnClickListener(new View.OnClickListener() {

@@ -49,9 +49,9 @@ public class NearByActivity extends AppCompatActivity {
 
         categoryList = new ArrayList<>();
         mlist = new ArrayList<>();
-        etSearch = (EditText)findViewById(R.id.etSearch);
+        etSearch = findViewById(R.id.etSearch);
 
-        recyclerView = (RecyclerView)findViewById(R.id.my_List_view);
+        recyclerView = findViewById(R.id.my_List_view);
         recyclerView.setLayoutManager(new GridLayoutManager(NearByActivity.this,4));
 
         // names, mapstr and images are read at the same index. If one array is shorter, the

@@ -34,8 +34,8 @@ public class TraficDetailActivity extends AppCompatActivity {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_traffic__signs);
-        recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
-        mAdView = (AdView) findViewById(R.id.adView);
+        recyclerView = findViewById(R.id.my_recycler_view);
+        mAdView = findViewById(R.id.adView);
 
         Intent intent = getIntent();
         // Callers must supply an int "POST" extra. With no extras at all, getExtras() returns

@@ -25,19 +25,19 @@ public class View_Holder extends RecyclerView.ViewHolder {
         super(itemView);
         // The whole row is kept so a click listener can be set on it.
         view = itemView;
-        tvCatName = (TextView) itemView.findViewById(R.id.tvCatName);
-        ivCatImage = (ImageView) itemView.findViewById(R.id.ivCatImage);
-        ivImage= (ImageView) itemView.findViewById(R.id.ivImage);
-        layout= (LinearLayout) itemView.findViewById(R.id.layout);
+        tvCatName = itemView.findViewById(R.id.tvCatName);
+        ivCatImage = itemView.findViewById(R.id.ivCatImage);
+        ivImage= itemView.findViewById(R.id.ivImage);
+        layout= itemView.findViewById(R.id.layout);
 
-        tvPrice_fuel= (TextView) itemView.findViewById(R.id.price_fuel);
-        from_kms= (TextView) itemView.findViewById(R.id.from_kms);
-        to_kms= (TextView) itemView.findViewById(R.id.to_kms);
-        mileage= (TextView) itemView.findViewById(R.id.mileage);
-        per_kms= (TextView) itemView.findViewById(R.id.per_kms);
-        noted_date= (TextView) itemView.findViewById(R.id.noted_date);
-        view_log_row_delete_img= (ImageView) itemView.findViewById(R.id.view_log_row_delete_img);
-        view_log_row_edit_img= (ImageView) itemView.findViewById(R.id.view_log_row_edit_img);
+        tvPrice_fuel= itemView.findViewById(R.id.price_fuel);
+        from_kms= itemView.findViewById(R.id.from_kms);
+        to_kms= itemView.findViewById(R.id.to_kms);
+        mileage= itemView.findViewById(R.id.mileage);
+        per_kms= itemView.findViewById(R.id.per_kms);
+        noted_date= itemView.findViewById(R.id.noted_date);
+        view_log_row_delete_img= itemView.findViewById(R.id.view_log_row_delete_img);
+        view_log_row_edit_img= itemView.findViewById(R.id.view_log_row_edit_img);
     }
 
 }
