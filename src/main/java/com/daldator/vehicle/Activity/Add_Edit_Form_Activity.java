@@ -309,9 +309,8 @@ public class Add_Edit_Form_Activity extends AppCompatActivity {
     }
 
     public void deleteCategory(int id) {
-        int count = databaseHandler.deleteCategory(id);
         // Reloads the list only if a row was deleted.
-        if (count > 0) {
+        if (databaseHandler.deleteCategory(id) > 0) {
             getCatListdata();
         }
     }

@@ -119,11 +119,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put(COLUMN_V_ICON, category.getIcon()); // Category Icon
 
         // Inserting Row
-        long id = db.insert(TABLE_CATEGORY, null, values);
-
         // This is the new row id, or -1 if the insert failed, and the other insert methods return
         // the same way.
-        return id;
+        return db.insert(TABLE_CATEGORY, null, values);
     }
 
     // ------------------------ "BILL" table methods ----------------//
@@ -139,9 +137,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put(COLUMN_CAT_ICON, bill.getCaticon());
 
         // Inserting Row
-        long id = db.insert(TABLE_BILL, null, values);
-
-        return id;
+        return db.insert(TABLE_BILL, null, values);
     }
 
     /**
@@ -159,9 +155,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put(COLUMN_CAT_ICON, bill.getCaticon());
 
         // Updating Row
-        int Count = db.update(TABLE_BILL, values, COLUMN_BILL_ID + " = ?", new String[] { String.valueOf(id) });
-
-        return Count;
+        return db.update(TABLE_BILL, values, COLUMN_BILL_ID + " = ?", new String[] { String.valueOf(id) });
     }
 
     /**
@@ -170,20 +164,16 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      */
     public int deleteCategory(int id) {
 
-        int Count=db.delete(TABLE_CATEGORY, COLUMN_ID + " = ?",
+        return db.delete(TABLE_CATEGORY, COLUMN_ID + " = ?",
                 new String[] { String.valueOf(id) });
-
-        return Count;
     }
 
     // Delete the bill
 
     public int deleteBill(int id) {
 
-        int Count=db.delete(TABLE_BILL, COLUMN_BILL_ID + " = ?",
+        return db.delete(TABLE_BILL, COLUMN_BILL_ID + " = ?",
                 new String[]{String.valueOf(id)});
-
-        return Count;
     }
 
     public ArrayList<Category> SelectAllCategories() {
@@ -325,9 +315,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put(M_DATE, m_date);
 
         // Inserting Row
-        long id = db.insert(TABLE_MILEGE, null, values);
-
-        return id;
+        return db.insert(TABLE_MILEGE, null, values);
     }
     public List<Mileage> getMilagedata() {
 
@@ -366,10 +354,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public int deleteMilagedata(int m_id) {
 
         // Returns the number of rows removed, 0 when no entry has that id.
-        int Count=db.delete(TABLE_MILEGE, M_ID + " = ?",
+        return db.delete(TABLE_MILEGE, M_ID + " = ?",
                 new String[] { String.valueOf(m_id) });
-
-        return Count;
     }
 
     // total of the Bill amount
