@@ -49,13 +49,13 @@ public class TraficDetailActivity extends AppCompatActivity {
             case 0:
                 recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
                 // Each case pairs a text array with its matching icon array from ArrayContainer.
-                mAdapter = new Recycler_TraficDetail_Adapter(ArrayContainer.Cat_1, ArrayContainer.Cat1_Icon, this);
+                mAdapter = new Recycler_TraficDetail_Adapter(ArrayContainer.mandatory, ArrayContainer.mandatory_icon, this);
                 recyclerView.setAdapter(mAdapter);
                 break;
 
             case 1:
                 recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-                mAdapter = new Recycler_TraficDetail_Adapter(ArrayContainer.Cat_2, ArrayContainer.Cat2_Icon, this);
+                mAdapter = new Recycler_TraficDetail_Adapter(ArrayContainer.cautionary, ArrayContainer.cautionary_icon, this);
                 recyclerView.setAdapter(mAdapter);
                 break;
 

@@ -23,8 +23,8 @@ public class ArrayContainer {
     public static int[] CategoryIcons = {R.drawable.car, R.drawable.clean, R.drawable.fule, R.drawable.maintenance, R.drawable.other};
 
     /**
-     * Seven labels. The seven list pairs declared below follow the same order: Cat_1, Cat_2, inf,
-     * road, rules, signal, police.
+     * Seven labels. The seven list pairs declared below follow the same order: mandatory,
+     * cautionary, inf, road, rules, signal, police.
      */
     public static String[] TRAFIC_Cat = {"Mandatory", "Cautionary", "Infomatory", "Road", "Rules", "Signals", "Police"};
     /**
@@ -34,10 +34,10 @@ public class ArrayContainer {
             R.drawable.homed, R.drawable.homes, R.drawable.homeh};
 
     /**
-     * Forty labels paired by index with Cat1_Icon. "One Way" appears at both index 2 and index 3,
-     * each with its own icon, so a label is not a unique key and lookups should go by index.
+     * Forty labels paired by index with mandatory_icon. "One Way" appears at both index 2 and index
+     * 3, each with its own icon, so a label is not a unique key and lookups should go by index.
      */
-    public static String[] Cat_1 = {
+    public static String[] mandatory = {
 
             "Straight Prohibited",
             "No Entry",
@@ -84,10 +84,10 @@ public class ArrayContainer {
 
     /**
      * Here the drawable number is always index + 1: index 0 is traffic1 and index 39 is traffic40.
-     * Adding a sign in the middle of Cat_1 needs a matching insert here, or every later pairing
-     * shifts by one.
+     * Adding a sign in the middle of mandatory needs a matching insert here, or every later
+     * pairing shifts by one.
      */
-    public static int[] Cat1_Icon = {
+    public static int[] mandatory_icon = {
 
             R.drawable.traffic1,
             R.drawable.traffic2,
@@ -137,7 +137,7 @@ public class ArrayContainer {
      * road ahead"). Some start with a space, such as " Left hand curve" and " Y-intersection". The
      * text is therefore neither unique nor trimmed, and only the index identifies an entry.
      */
-    public static String[] Cat_2 = {
+    public static String[] cautionary = {
 
             "Right hand curve",
             " Left hand curve",
@@ -201,7 +201,7 @@ public class ArrayContainer {
      * cautionary37, and index 45 to cautionary49. Check the offset for the range you edit. The
      * trailing comma adds no element.
      */
-    public static int[] Cat2_Icon = {
+    public static int[] cautionary_icon = {
             R.drawable.cautionary1,
             R.drawable.cautionary2,
             R.drawable.cautionary3,
