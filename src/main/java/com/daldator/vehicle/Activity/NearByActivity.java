@@ -96,12 +96,9 @@ public class NearByActivity extends AppCompatActivity {
                             }
                         }
                     }
-                    if(mlist.size() > 0) {
-                        Adapter = new Recycler_NB_Adapter(mlist,NearByActivity.this);
-                        recyclerView.setAdapter(Adapter);
-                    }else {
-                        Adapter = new Recycler_NB_Adapter(mlist,NearByActivity.this);
-                        recyclerView.setAdapter(Adapter);
+                    Adapter = new Recycler_NB_Adapter(mlist,NearByActivity.this);
+                    recyclerView.setAdapter(Adapter);
+                    if(mlist.size() == 0) {
                         Log.d(">>>>>", "onTextChanged: NO MATCH ");
                     }
                 }

@@ -1,17 +1,15 @@
 package com.daldator.vehicle.Model;
 
 /**
- * One category. The bill form uses id, name and icon (stored in the category table); the nearby
- * grid uses catName, mapName and catIcon.
+ * One category: a name and an icon. The bill form uses them with the id of the category's row;
+ * the nearby grid reads them as catName and catIcon, beside the map search key mapName.
  */
 public class Category {
 
     int id;
     String name;
     int icon;
-    String catName;
     String mapName;
-    int catIcon;
 
     public Category() {
     }
@@ -46,11 +44,11 @@ public class Category {
     }
 
     public String getCatName() {
-        return catName;
+        return name;
     }
 
     public void setCatName(String catName) {
-        this.catName = catName;
+        this.name = catName;
     }
 
     public String getMapName() {
@@ -62,10 +60,10 @@ public class Category {
     }
 
     public int getCatIcon() {
-        return catIcon;
+        return icon;
     }
 
     public void setCatIcon(int catIcon) {
-        this.catIcon = catIcon;
+        this.icon = catIcon;
     }
 }
